@@ -1,0 +1,6 @@
+package com.yy.mobile.sdkwrapper.flowmanagement.internal.audience.animation.config;
+
+public class EggVideoAnimConfig {
+
+	public boolean isSupportEggVideoAnim;
+}
