@@ -3,6 +3,7 @@ package com.yy.mobile.sdkwrapper.flowmanagement.api.athroom.config;
 import com.example.configcenter.DataParser;
 import com.example.configcenter.Publess;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public class TplRoleConf$Parser implements DataParser<TplRoleConfig> {
 				// Gson decodes the "anchor" string as a list of strings.
 				List<String> anchor = gson.fromJson(jsonObject.getString("anchor"),new TypeToken<List<String>>(){}.getType());
 				data.anchor = anchor;
-			} catch (JSONException e) {
+			} catch (JSONException | JsonSyntaxException e) {
 				Publess.logger().e(e);
 			}
 		}

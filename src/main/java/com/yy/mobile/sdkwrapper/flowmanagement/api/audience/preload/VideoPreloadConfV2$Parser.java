@@ -3,6 +3,7 @@ package com.yy.mobile.sdkwrapper.flowmanagement.api.audience.preload;
 import com.example.configcenter.DataParser;
 import com.example.configcenter.Publess;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -36,11 +37,10 @@ public class VideoPreloadConfV2$Parser implements DataParser<VideoPreloadConfigV
 		if (videoPreloadV2IgnoreTpl != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(videoPreloadV2IgnoreTpl);
-				// Gson reports bad input with unchecked exceptions, which the JSONException
-				// handler does not catch.
+				// Gson reports bad input with the unchecked JsonSyntaxException, caught here too.
 				List<Long> ignoreTpl = gson.fromJson(jsonObject.getString("ignoreTpl"),new TypeToken<List<Long>>(){}.getType());
 				data.ignoreTpl = ignoreTpl;
-			} catch (JSONException e) {
+			} catch (JSONException | JsonSyntaxException e) {
 				Publess.logger().e(e);
 			}
 		}
