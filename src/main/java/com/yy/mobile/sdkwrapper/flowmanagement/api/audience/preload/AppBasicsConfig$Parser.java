@@ -22,7 +22,7 @@ public class AppBasicsConfig$Parser implements DataParser<VideoPreloadConfig> {
 				JSONObject jsonObject = new JSONObject(videoPreload);
 				// Boolean.valueOf returns true only for "true" in any letter case. Any other text
 				// gives false rather than an error.
-				Boolean enablePreload = (Boolean)Boolean.valueOf(jsonObject.getString("enablePreload"));
+				Boolean enablePreload = Boolean.valueOf(jsonObject.getString("enablePreload"));
 				data.enablePreload = enablePreload;
 			} catch (JSONException e) {
 				Publess.logger().e(e);
@@ -34,7 +34,7 @@ public class AppBasicsConfig$Parser implements DataParser<VideoPreloadConfig> {
 		if (videoPreloadOnNotGoodNetwork != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(videoPreloadOnNotGoodNetwork);
-				Boolean disablePreloadOnBadNetwork = (Boolean)Boolean.valueOf(jsonObject.getString("disablePreloadOnBadNetwork"));
+				Boolean disablePreloadOnBadNetwork = Boolean.valueOf(jsonObject.getString("disablePreloadOnBadNetwork"));
 				data.disablePreloadOnBadNetwork = disablePreloadOnBadNetwork;
 			} catch (JSONException e) {
 				Publess.logger().e(e);

@@ -27,7 +27,7 @@ public class VideoPreloadConfV2$Parser implements DataParser<VideoPreloadConfigV
 				JSONObject jsonObject = new JSONObject(videoPreloadV2);
 				// Only "true", in any letter case, enables preloading. Any other text stores
 				// false.
-				Boolean enablePreloadV2 = (Boolean)Boolean.valueOf(jsonObject.getString("enablePreload"));
+				Boolean enablePreloadV2 = Boolean.valueOf(jsonObject.getString("enablePreload"));
 				data.enablePreloadV2 = enablePreloadV2;
 			} catch (JSONException e) {
 				Publess.logger().e(e);

@@ -22,7 +22,7 @@ public class AppBasicsConfig$Parser implements DataParser<ThirdAppAudioMutexConf
 			try {
 				JSONObject jsonObject = new JSONObject(thirdAppAudioMutex);
 				// Only "true" in any letter case enables the mutex. Other text gives false.
-				Boolean enableAudioMutex = (Boolean)Boolean.valueOf(jsonObject.getString("enableAudioMutex"));
+				Boolean enableAudioMutex = Boolean.valueOf(jsonObject.getString("enableAudioMutex"));
 				data.enableAudioMutex = enableAudioMutex;
 			} catch (JSONException e) {
 				Publess.logger().e(e);

@@ -16,7 +16,7 @@ public class AudioBaseConf$Parser implements DataParser<AudioBaseConfig> {
 		// other value stores false.
 		String enableAudioTrack = configs.get("enable_audio_track");
 		if (enableAudioTrack != null) {
-			Boolean enableAudioTrackTypeResult = (Boolean)Boolean.valueOf(enableAudioTrack);
+			Boolean enableAudioTrackTypeResult = Boolean.valueOf(enableAudioTrack);
 			data.enableAudioTrack = enableAudioTrackTypeResult;
 		}
 		return data;
