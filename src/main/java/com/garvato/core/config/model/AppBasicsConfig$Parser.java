@@ -137,8 +137,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 				JSONObject jsonObject = new JSONObject(homePageExposeAndJoinChannelReport);
 				// These switches are integers read from strings, not booleans. A non-numeric value
 				// escapes parse uncaught.
-				Integer homePageExposeAndJoinChannelReportTypeResult = Integer.valueOf(jsonObject.getString("switch"));
-				data.homePageExposeAndJoinChannelReport = homePageExposeAndJoinChannelReportTypeResult;
+				data.homePageExposeAndJoinChannelReport = Integer.valueOf(jsonObject.getString("switch"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -179,8 +178,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 		if (didNotJoinChannelAfterTheHomePageAppeared != null) {
 			// This value is a bare integer string, not JSON. There is no try block, so a
 			// non-numeric value throws out of parse.
-			Integer didNotJoinChannelAfterTheHomePageAppearedTypeResult = Integer.valueOf(didNotJoinChannelAfterTheHomePageAppeared);
-			data.mDidNotJoinChannelAfterTheHomePageAppeared = didNotJoinChannelAfterTheHomePageAppearedTypeResult;
+			data.mDidNotJoinChannelAfterTheHomePageAppeared = Integer.valueOf(didNotJoinChannelAfterTheHomePageAppeared);
 		}
 		String discoveryHeadLinesRefreshInterval = configs.get("headLinesRefreshInterval");
 		if (discoveryHeadLinesRefreshInterval != null) {

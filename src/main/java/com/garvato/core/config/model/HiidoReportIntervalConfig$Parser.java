@@ -22,8 +22,7 @@ public class HiidoReportIntervalConfig$Parser implements DataParser<HiidoReportI
 				JSONObject jsonObject = new JSONObject(interval);
 				// The value is kept as a string with no numeric conversion here, so a non-numeric
 				// interval causes no error at this point.
-				String interval_ = jsonObject.getString("interval");
-				data.interval = interval_;
+				data.interval = jsonObject.getString("interval");
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}

@@ -16,8 +16,7 @@ public class AudioBaseConf$Parser implements DataParser<AudioBaseConfig> {
 		// other value stores false.
 		String enableAudioTrack = configs.get("enable_audio_track");
 		if (enableAudioTrack != null) {
-			Boolean enableAudioTrackTypeResult = Boolean.valueOf(enableAudioTrack);
-			data.enableAudioTrack = enableAudioTrackTypeResult;
+			data.enableAudioTrack = Boolean.valueOf(enableAudioTrack);
 		}
 		return data;
 	}

@@ -16,8 +16,7 @@ public class EggVideoAnimConfigClz$Parser implements DataParser<EggVideoAnimConf
 		// and anything else stores false.
 		String isSupportEggVideoAnim = configs.get("isSupportEggVideoAnim");
 		if (isSupportEggVideoAnim != null) {
-			Boolean isSupportEggVideoAnimTypeResult = Boolean.valueOf(isSupportEggVideoAnim);
-			data.isSupportEggVideoAnim = isSupportEggVideoAnimTypeResult;
+			data.isSupportEggVideoAnim = Boolean.valueOf(isSupportEggVideoAnim);
 		}
 		return data;
 	}
