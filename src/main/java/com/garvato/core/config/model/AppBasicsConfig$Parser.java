@@ -45,13 +45,13 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 			// TabLocation, DNSv2 and OKHttp are stored as raw strings, with no parsing.
 			data.mTabLocation = tabLocation;
 		}
-		String dNSv2 = configs.get("DNSv2");
-		if (dNSv2 != null) {
-			data.mDNSv2 = dNSv2;
+		String dnsV2 = configs.get("DNSv2");
+		if (dnsV2 != null) {
+			data.mDNSv2 = dnsV2;
 		}
-		String oKHttp = configs.get("OKHttp");
-		if (oKHttp != null) {
-			data.mOKHttp = oKHttp;
+		String okHttp = configs.get("OKHttp");
+		if (okHttp != null) {
+			data.mOKHttp = okHttp;
 		}
 		String freeTrafficArea = configs.get("FreeTrafficAreaConfig");
 		if (freeTrafficArea != null) {
