@@ -34,8 +34,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 				JSONObject jsonObject = new JSONObject(happyCampTip);
 				// A non-integer "visible" throws NumberFormatException, which is not caught. It
 				// aborts parse, so the keys read after it are never applied.
-				Integer mShowHappyCampTip = Integer.valueOf(jsonObject.getString("visible"));
-				data.mShowHappyCampTip = mShowHappyCampTip;
+				data.mShowHappyCampTip = Integer.valueOf(jsonObject.getString("visible"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -57,8 +56,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 		if (freeTrafficArea != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(freeTrafficArea);
-				String mGridTitle = jsonObject.getString("gridTitle");
-				data.mGridTitle = mGridTitle;
+				data.mGridTitle = jsonObject.getString("gridTitle");
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -69,8 +67,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 		if (freeTrafficAreaGrid != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(freeTrafficAreaGrid);
-				String mGridIconUrl = jsonObject.getString("gridIconUrl");
-				data.mGridIconUrl = mGridIconUrl;
+				data.mGridIconUrl = jsonObject.getString("gridIconUrl");
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -83,8 +80,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 		if (asyncContentShowCount != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(asyncContentShowCount);
-				Integer mAsyncContentShowCount = Integer.valueOf(jsonObject.getString("showCount"));
-				data.mAsyncContentShowCount = mAsyncContentShowCount;
+				data.mAsyncContentShowCount = Integer.valueOf(jsonObject.getString("showCount"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -95,8 +91,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 		if (asyncContentDiversionHomeExposeTime != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(asyncContentDiversionHomeExposeTime);
-				Integer mAsyncContentDiversionHomeExposeTime = Integer.valueOf(jsonObject.getString("diversion_home_expose_time"));
-				data.mAsyncContentDiversionHomeExposeTime = mAsyncContentDiversionHomeExposeTime;
+				data.mAsyncContentDiversionHomeExposeTime = Integer.valueOf(jsonObject.getString("diversion_home_expose_time"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -105,8 +100,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 		if (asyncContentExemptionSwitch != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(asyncContentExemptionSwitch);
-				Integer mAsyncContentExemptionSwitch = Integer.valueOf(jsonObject.getString("isOpen"));
-				data.mAsyncContentExemptionSwitch = mAsyncContentExemptionSwitch;
+				data.mAsyncContentExemptionSwitch = Integer.valueOf(jsonObject.getString("isOpen"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -115,8 +109,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 		if (asyncContentGuideShowCount != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(asyncContentGuideShowCount);
-				Integer mAsyncContentGuideShowCount = Integer.valueOf(jsonObject.getString("showCount"));
-				data.mAsyncContentGuideShowCount = mAsyncContentGuideShowCount;
+				data.mAsyncContentGuideShowCount = Integer.valueOf(jsonObject.getString("showCount"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -125,8 +118,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 		if (asyncContentGuideStayTime != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(asyncContentGuideStayTime);
-				Integer mAsyncContentGuideStayTime = Integer.valueOf(jsonObject.getString("stayTime"));
-				data.mAsyncContentGuideStayTime = mAsyncContentGuideStayTime;
+				data.mAsyncContentGuideStayTime = Integer.valueOf(jsonObject.getString("stayTime"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -147,8 +139,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 			try {
 				JSONObject jsonObject = new JSONObject(bindingPhoneSkipCount);
 				// The JSON key here is the lowercase "skipcount".
-				Integer mBingPhoneSkipCount = Integer.valueOf(jsonObject.getString("skipcount"));
-				data.mBingPhoneSkipCount = mBingPhoneSkipCount;
+				data.mBingPhoneSkipCount = Integer.valueOf(jsonObject.getString("skipcount"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -157,8 +148,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 		if (forceBindPhone != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(forceBindPhone);
-				Integer mForceBindPhone = Integer.valueOf(jsonObject.getString("switch"));
-				data.mForceBindPhone = mForceBindPhone;
+				data.mForceBindPhone = Integer.valueOf(jsonObject.getString("switch"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -168,8 +158,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 		if (forceBindPhonePartRegister != null) {
 			try {
 				JSONObject jsonObject = new JSONObject(forceBindPhonePartRegister);
-				Integer mPartRegisterForceBindPhone = Integer.valueOf(jsonObject.getString("partRegisterSwitch"));
-				data.mPartRegisterForceBindPhone = mPartRegisterForceBindPhone;
+				data.mPartRegisterForceBindPhone = Integer.valueOf(jsonObject.getString("partRegisterSwitch"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -185,8 +174,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 			try {
 				JSONObject jsonObject = new JSONObject(discoveryHeadLinesRefreshInterval);
 				// Parsed as Long, unlike the Integer fields around it.
-				Long mDiscoveryHeadLinesRefreshInterval = Long.valueOf(jsonObject.getString("refreshInterval"));
-				data.mDiscoveryHeadLinesRefreshInterval = mDiscoveryHeadLinesRefreshInterval;
+				data.mDiscoveryHeadLinesRefreshInterval = Long.valueOf(jsonObject.getString("refreshInterval"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
@@ -197,8 +185,7 @@ public class AppBasicsConfig$Parser implements DataParser<AppBasicsData> {
 				JSONObject jsonObject = new JSONObject(discoveryExposeTime);
 				// This uses the same "diversion_home_expose_time" key name as AsyncContent, but
 				// reads it from DiscoverAsyncContent into a separate field.
-				Integer mDiscoveryExposeTime = Integer.valueOf(jsonObject.getString("diversion_home_expose_time"));
-				data.mDiscoveryExposeTime = mDiscoveryExposeTime;
+				data.mDiscoveryExposeTime = Integer.valueOf(jsonObject.getString("diversion_home_expose_time"));
 			} catch (JSONException e) {
 				Publess.logger().e(e);
 			}
